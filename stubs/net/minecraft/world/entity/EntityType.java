@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's EntityType: keeps its registry key and makes entities through its factory.
+package net.minecraft.world.entity;
+
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+@RequiredArgsConstructor
+public final class EntityType<T extends Entity> {
+
+    private final EntityFactory<T> factory;
+    @Getter
+    private final ResourceKey<EntityType<?>> key;
+
+    public T create(Level level) {
+        return factory.create(this, level);
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    /**
+     * Size, tracking range and update interval serve collisions and networking, which the stand-in
+     * leaves out.
+     */
+    @RequiredArgsConstructor
+    public static final class Builder<T extends Entity> {
+
+        private final EntityFactory<T> factory;
+
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory);
+        }
+
+        public Builder<T> sized(float width, float height) {
+            return this;
+        }
+
+        public Builder<T> clientTrackingRange(int chunks) {
+            return this;
+        }
+
+        public Builder<T> updateInterval(int ticks) {
+            return this;
+        }
+
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+            return new EntityType<>(factory, key);
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ItemEntity: a dropped item stack.
+package net.minecraft.world.entity.item;
+
+import lombok.Getter;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+
+    @Getter
+    private final ItemStack item;
+    private int pickUpDelay;
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+        super(level);
+        setPos(x, y, z);
+        this.item = item;
+    }
+
+    public void setDefaultPickUpDelay() {
+        pickUpDelay = 10;
+    }
+
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's WallTorchBlock: a torch on the solid block behind its facing.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class WallTorchBlock extends TorchBlock {
+
+    public static final EnumProperty<Direction> FACING = new EnumProperty<>("facing");
+
+    public WallTorchBlock(String name) {
+        super(name);
+    }
+
+    @Override
+    public boolean canSurvive(BlockState state, Level level, BlockPos pos) {
+        return level.getBlockState(pos.relative(state.facing().getOpposite())).block().isSolid();
+    }
+
+}

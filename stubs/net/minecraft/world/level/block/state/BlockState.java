@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's BlockState: a block and, for wall torches, its facing.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public record BlockState(Block block, Direction facing) {
+
+    /**
+     * Facing is the only property of the stand-in blocks.
+     */
+    public BlockState setValue(EnumProperty<Direction> property, Direction value) {
+        return new BlockState(block, value);
+    }
+
+    public boolean canBeReplaced() {
+        return block == Blocks.AIR;
+    }
+
+    public boolean canSurvive(Level level, BlockPos pos) {
+        return block.canSurvive(this, level, pos);
+    }
+
+    public SoundType getSoundType() {
+        return block.getSoundType();
+    }
+
+}
