@@ -8,26 +8,15 @@ import lombok.Getter;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
+@Getter
 public abstract class Entity {
 
-    private final Level level;
-    @Getter
     private final Random random = new Random();
-    @Getter
-    private double x;
-    @Getter
-    private double y;
-    @Getter
-    private double z;
-    @Getter
-    private float xRot;
-    @Getter
-    private float yRot;
-    @Getter
+    private final Level level;
+    private double x, y, z;
+    private float xRot, yRot;
     private boolean removed;
-    public double xo;
-    public double yo;
-    public double zo;
+    public double xo, yo, zo;
     public int tickCount;
 
     protected Entity(Level level) {
@@ -50,11 +39,7 @@ public abstract class Entity {
     }
 
     public double getEyeY() {
-        return y + getEyeHeight();
-    }
-
-    protected double getEyeHeight() {
-        return 0.0;
+        return y + (this instanceof LivingEntity ? 1.62 : 0.0);
     }
 
     public BlockPos blockPosition() {
@@ -65,9 +50,6 @@ public abstract class Entity {
         removed = true;
     }
 
-    /**
-     * Keeps the position this tick starts from as the previous one, then ages the entity.
-     */
     public void tick() {
         xo = x;
         yo = y;

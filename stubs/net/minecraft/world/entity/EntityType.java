@@ -22,10 +22,7 @@ public final class EntityType<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
-    /**
-     * Size, tracking range and update interval serve collisions and networking, which the stand-in
-     * leaves out.
-     */
+    // Size, tracking range and update interval serve collisions and networking, left out here.
     @RequiredArgsConstructor
     public static final class Builder<T extends Entity> {
 

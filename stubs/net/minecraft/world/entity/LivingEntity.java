@@ -28,9 +28,4 @@ public abstract class LivingEntity extends Entity {
         return getItemInHand(InteractionHand.MAIN_HAND);
     }
 
-    @Override
-    protected double getEyeHeight() {
-        return 1.62;
-    }
-
 }

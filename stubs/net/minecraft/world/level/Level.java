@@ -63,10 +63,7 @@ public class Level {
         particles.add(new Particle(type, x, y, z));
     }
 
-    /**
-     * Advances the game time, ticks each entity that is still in the level, then drops the
-     * discarded ones.
-     */
+    // Ticks the entities still in the level, then drops the discarded ones.
     public void tick() {
         gameTime++;
         for (Entity entity : List.copyOf(entities)) {

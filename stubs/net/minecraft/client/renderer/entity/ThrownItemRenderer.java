@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's ThrownItemRenderer: the renderer of thrown items.
+// Stand-in for Minecraft's ThrownItemRenderer: draws nothing, as no renderer runs here.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-
-public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
+public class ThrownItemRenderer {
 
     public ThrownItemRenderer(EntityRendererProvider.Context context) {
-        super(context);
     }
 
 }

@@ -2,14 +2,12 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class WallTorchBlock extends TorchBlock {
 
-    public static final EnumProperty<Direction> FACING = new EnumProperty<>("facing");
+    public static final BlockState.Property FACING = new BlockState.Property("facing");
 
     public WallTorchBlock(String name) {
         super(name);

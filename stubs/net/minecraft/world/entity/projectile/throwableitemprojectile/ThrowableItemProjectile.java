@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile: flies in small steps, hits living entities and blocks, then falls and slows.
+// Stand-in for Minecraft's ThrowableItemProjectile: flies in steps of 0.1, hits living entities and blocks, then falls and slows.
 package net.minecraft.world.entity.projectile.throwableitemprojectile;
 
 import net.minecraft.core.BlockPos;
@@ -15,15 +15,9 @@ import net.minecraft.world.phys.EntityHitResult;
 
 public abstract class ThrowableItemProjectile extends Entity {
 
-    private static final double STEP = 0.1;
-    private static final double GRAVITY = 0.03;
-    private static final double DRAG = 0.99;
-
     private ItemStack item = ItemStack.EMPTY;
     private Entity owner;
-    private double motionX;
-    private double motionY;
-    private double motionZ;
+    private double dx, dy, dz;
 
     protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
         super(level);
@@ -46,43 +40,39 @@ public abstract class ThrowableItemProjectile extends Entity {
         this.item = item.copy();
     }
 
-    /**
-     * Aims along the given rotation in degrees; the random spread is left out.
-     */
+    // Rotations in degrees; the random spread is left out.
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
-        double pitch = Math.toRadians(xRot);
-        double yaw = Math.toRadians(yRot);
-        motionX = -Math.sin(yaw) * Math.cos(pitch) * velocity;
-        motionY = -Math.sin(pitch + Math.toRadians(zOffset)) * velocity;
-        motionZ = Math.cos(yaw) * Math.cos(pitch) * velocity;
+        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
+        dx = -Math.sin(yaw) * Math.cos(pitch) * velocity;
+        dy = -Math.sin(pitch + Math.toRadians(zOffset)) * velocity;
+        dz = Math.cos(yaw) * Math.cos(pitch) * velocity;
     }
 
     @Override
     public void tick() {
         super.tick();
-        int steps = Math.max(1, (int) Math.ceil(Math.sqrt(motionX * motionX + motionY * motionY + motionZ * motionZ) / STEP));
+        int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.1);
         for (int i = 0; i < steps; i++) {
-            double x = getX() + motionX / steps;
-            double y = getY() + motionY / steps;
-            double z = getZ() + motionZ / steps;
+            double x = getX() + dx / steps, y = getY() + dy / steps, z = getZ() + dz / steps;
             for (Entity entity : level().getEntities()) {
-                if (touches(entity, x, y, z)) {
+                // A living entity fills a box 0.6 wide and 1.8 high.
+                if (entity instanceof LivingEntity && entity != owner && Math.abs(x - entity.getX()) <= 0.3
+                        && Math.abs(z - entity.getZ()) <= 0.3 && y >= entity.getY() && y <= entity.getY() + 1.8) {
                     setPos(x, y, z);
                     onHitEntity(new EntityHitResult(entity));
                     return;
                 }
             }
-            BlockPos from = blockPosition();
-            BlockPos to = BlockPos.containing(x, y, z);
+            BlockPos from = blockPosition(), to = BlockPos.containing(x, y, z);
             if (!to.equals(from) && level().getBlockState(to).block() != Blocks.AIR) {
                 onHitBlock(new BlockHitResult(to, enteredFace(from, to)));
                 return;
             }
             setPos(x, y, z);
         }
-        motionX *= DRAG;
-        motionY = (motionY - GRAVITY) * DRAG;
-        motionZ *= DRAG;
+        dx *= 0.99;
+        dy = (dy - 0.03) * 0.99;
+        dz *= 0.99;
     }
 
     protected void onHitBlock(BlockHitResult result) {
@@ -91,14 +81,7 @@ public abstract class ThrowableItemProjectile extends Entity {
     protected void onHitEntity(EntityHitResult result) {
     }
 
-    // A living entity other than the owner fills a box 0.6 wide and 1.8 high above its position.
-    private boolean touches(Entity entity, double x, double y, double z) {
-        return entity instanceof LivingEntity && entity != owner && !entity.isRemoved()
-                && Math.abs(x - entity.getX()) <= 0.3 && Math.abs(z - entity.getZ()) <= 0.3
-                && y >= entity.getY() && y <= entity.getY() + 1.8;
-    }
-
-    // The face of the block at 'to' that faces back towards 'from'.
+    // The face of the block at 'to' that looks back at 'from'.
     private static Direction enteredFace(BlockPos from, BlockPos to) {
         if (to.y() != from.y()) {
             return to.y() < from.y() ? Direction.UP : Direction.DOWN;

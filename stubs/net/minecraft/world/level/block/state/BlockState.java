@@ -7,14 +7,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public record BlockState(Block block, Direction facing) {
 
-    /**
-     * Facing is the only property of the stand-in blocks.
-     */
-    public BlockState setValue(EnumProperty<Direction> property, Direction value) {
+    public BlockState setValue(Property property, Direction value) {
         return new BlockState(block, value);
     }
 
@@ -28,6 +24,12 @@ public record BlockState(Block block, Direction facing) {
 
     public SoundType getSoundType() {
         return block.getSoundType();
+    }
+
+    /**
+     * Facing is the only property of the stand-in blocks.
+     */
+    public record Property(String name) {
     }
 
 }
