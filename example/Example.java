@@ -1,5 +1,4 @@
 import dev.welvotra.throwabletorches.ThrowableTorchesNeoForge;
-import dev.welvotra.throwabletorches.ThrownTorchEntity;
 import dev.welvotra.throwabletorches.client.ThrowableTorchesNeoForgeClient;
 
 import net.minecraft.client.Minecraft;
@@ -15,31 +14,25 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.InputEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
-/**
- * Does the loader's and the game's part on the stand-ins: starts the mod as a client, clicks with
- * a torch, throws it at a wall and ticks the level until it lands.
- */
+// Plays the loader's and the game's part: starts the mod, throws a torch at a wall.
 public final class Example {
 
     public static void main(String[] args) {
-        IEventBus modBus = BusBuilder.builder().build();
+        var modBus = BusBuilder.builder().build();
         new ThrowableTorchesNeoForge();
         new ThrowableTorchesNeoForgeClient(modBus);
         modBus.post(new EntityRenderersEvent.RegisterRenderers()).getRenderers().forEach((type, provider) -> System.out.println(
-                "Renderer for " + type.getKey().location() + ": " + provider.create(new EntityRendererProvider.Context()).getClass().getSimpleName()));
+                "Renderer for " + type.key().location() + ": " + provider.create(new EntityRendererProvider.Context()).getClass().getSimpleName()));
 
         Level level = new Level(false);
-        for (int x = -2; x <= 2; x++) {
-            for (int i = 0; i < 6; i++) {
-                level.setBlock(new BlockPos(x, 63, i), Blocks.STONE.defaultBlockState(), 3);
-                level.setBlock(new BlockPos(x, 63 + i, 5), Blocks.STONE.defaultBlockState(), 3);
-            }
+        for (int i = 0; i < 6; i++) {
+            level.setBlock(new BlockPos(0, 63, i), Blocks.STONE.defaultBlockState(), 3);
+            level.setBlock(new BlockPos(0, 63 + i, 5), Blocks.STONE.defaultBlockState(), 3);
         }
         ServerPlayer serverPlayer = new ServerPlayer(level);
         serverPlayer.setPos(0.5, 64, 0.5);
@@ -56,7 +49,7 @@ public final class Example {
         NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(serverPlayer, packet.pos(), packet.direction()));
         System.out.println("Left in hand after the throw: " + serverPlayer.getMainHandItem());
 
-        ThrownTorchEntity torch = (ThrownTorchEntity) level.getEntities().get(0);
+        var torch = level.getEntities().get(0);
         while (!torch.isRemoved()) {
             level.tick();
         }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's logging helper: hands out the calling class's slf4j logger.
+// Stand-in for Mojang's logging helper.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's client: the local player, null while no world is loaded, and the connection.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import lombok.Getter;
 
-import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 
 public final class Minecraft {
@@ -13,6 +15,18 @@ public final class Minecraft {
 
     public LocalPlayer player;
     @Getter
-    private final ClientPacketListener connection = new ClientPacketListener();
+    private final Connection connection = new Connection();
+
+    // Keeps the packets instead of sending them.
+    @Getter
+    public static final class Connection {
+
+        private final List<Object> sent = new ArrayList<>();
+
+        public void send(Object packet) {
+            sent.add(packet);
+        }
+
+    }
 
 }

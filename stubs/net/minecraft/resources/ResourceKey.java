@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's ResourceKey: an entry's location within a registry.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-public record ResourceKey<T>(Identifier registry, Identifier location) {
+public record ResourceKey<T>(Identifier location) {
 
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier location) {
-        return new ResourceKey<>(registryKey.location(), location);
+        return new ResourceKey<>(location);
     }
 
 }

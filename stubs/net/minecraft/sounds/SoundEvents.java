@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the throw sound and the place sounds of the stand-in blocks.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft.sounds;
 
 public final class SoundEvents {

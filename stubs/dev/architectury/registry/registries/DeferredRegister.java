@@ -1,4 +1,4 @@
-// Stand-in for Architectury's DeferredRegister: collects entries and binds each one when register() runs.
+// Stand-in for Architectury's DeferredRegister.
 package dev.architectury.registry.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's RegistrySupplier: holds the one instance bound at registration.
+// Stand-in for Architectury's RegistrySupplier.
 package dev.architectury.registry.registries;
 
 import java.util.function.Supplier;

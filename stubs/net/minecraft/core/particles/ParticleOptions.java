@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's particle options: a particle kind by name.
+// Stand-in for Minecraft's particle options.
 package net.minecraft.core.particles;
 
 public record ParticleOptions(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, previous position, rotation and age in a level.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.Random;

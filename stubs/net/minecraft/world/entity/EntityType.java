@@ -1,18 +1,10 @@
-// Stand-in for Minecraft's EntityType: keeps its registry key and makes entities through its factory.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
-
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
-@RequiredArgsConstructor
-public final class EntityType<T extends Entity> {
-
-    private final EntityFactory<T> factory;
-    @Getter
-    private final ResourceKey<EntityType<?>> key;
+public record EntityType<T extends Entity>(EntityFactory<T> factory, ResourceKey<EntityType<?>> key) {
 
     public T create(Level level) {
         return factory.create(this, level);
@@ -23,10 +15,7 @@ public final class EntityType<T extends Entity> {
     }
 
     // Size, tracking range and update interval serve collisions and networking, left out here.
-    @RequiredArgsConstructor
-    public static final class Builder<T extends Entity> {
-
-        private final EntityFactory<T> factory;
+    public record Builder<T extends Entity>(EntityFactory<T> factory) {
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: an entity with hands, its eyes at a player's height.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

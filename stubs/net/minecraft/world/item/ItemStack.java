@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a count.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import lombok.AllArgsConstructor;
@@ -35,7 +35,7 @@ public final class ItemStack {
 
     @Override
     public String toString() {
-        return count + " " + (item == null ? "air" : item.name());
+        return count + " " + item.name();
     }
 
 }

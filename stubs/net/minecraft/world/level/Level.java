@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: keeps blocks, entities, sounds and particles, and ticks its entities.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import lombok.Getter;
+import lombok.RequiredArgsConstructor;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -17,26 +18,16 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
+@Getter
+@RequiredArgsConstructor
 public class Level {
 
     private final boolean clientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    @Getter
     private final List<Entity> entities = new ArrayList<>();
-    @Getter
     private final List<SoundEvent> sounds = new ArrayList<>();
-    @Getter
     private final List<Particle> particles = new ArrayList<>();
-    @Getter
     private long gameTime;
-
-    public Level(boolean clientSide) {
-        this.clientSide = clientSide;
-    }
-
-    public boolean isClientSide() {
-        return clientSide;
-    }
 
     public BlockState getBlockState(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());

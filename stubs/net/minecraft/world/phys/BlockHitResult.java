@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: the block hit and the face it was entered through.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
 import lombok.Getter;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemRenderer: draws nothing, as no renderer runs here.
+// Stand-in for Minecraft's ThrownItemRenderer.
 package net.minecraft.client.renderer.entity;
 
 public class ThrownItemRenderer {

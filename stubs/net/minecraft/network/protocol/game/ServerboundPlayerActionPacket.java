@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerboundPlayerActionPacket: a player's action on a block.
+// Stand-in for Minecraft's ServerboundPlayerActionPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a dropped item stack.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import lombok.Getter;
@@ -11,7 +11,6 @@ public class ItemEntity extends Entity {
 
     @Getter
     private final ItemStack item;
-    private int pickUpDelay;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
         super(level);
@@ -19,8 +18,8 @@ public class ItemEntity extends Entity {
         this.item = item;
     }
 
+    // No one picks items up here.
     public void setDefaultPickUpDelay() {
-        pickUpDelay = 10;
     }
 
 }

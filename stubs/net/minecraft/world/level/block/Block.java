@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a named block with a sound type, which holds up a torch unless it is air.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import lombok.Getter;
@@ -23,9 +23,7 @@ public class Block {
         return true;
     }
 
-    /**
-     * Whether a torch can rest on this block.
-     */
+    // Whether a torch can rest on this block.
     public boolean isSolid() {
         return this != Blocks.AIR;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: the place sound of a block.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 import net.minecraft.sounds.SoundEvent;

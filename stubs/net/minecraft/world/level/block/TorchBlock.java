@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TorchBlock: a standing torch, which needs a solid block below it.
+// Stand-in for Minecraft's TorchBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -12,9 +12,10 @@ public class TorchBlock extends Block {
         super(name, SoundType.WOOD);
     }
 
+    // A standing torch rests on the block below it, a wall torch on the block behind its facing.
     @Override
     public boolean canSurvive(BlockState state, Level level, BlockPos pos) {
-        return level.getBlockState(pos.relative(Direction.DOWN)).block().isSolid();
+        return level.getBlockState(pos.relative(state.facing() == null ? Direction.DOWN : state.facing().getOpposite())).block().isSolid();
     }
 
     @Override

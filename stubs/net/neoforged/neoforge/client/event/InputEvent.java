@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's InputEvent: a click of the attack or use key, before the game handles it.
+// Stand-in for NeoForge's InputEvent.
 package net.neoforged.neoforge.client.event;
 
 import lombok.Getter;
@@ -10,12 +10,11 @@ import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class InputEvent extends Event {
 
+    @Getter
     @RequiredArgsConstructor
     public static class InteractionKeyMappingTriggered extends InputEvent implements ICancellableEvent {
 
-        @Getter
         private final boolean attack;
-        @Getter
         @Setter
         private boolean swingHand;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile: flies in steps of 0.1, hits living entities and blocks, then falls and slows.
+// Stand-in for Minecraft's ThrowableItemProjectile.
 package net.minecraft.world.entity.projectile.throwableitemprojectile;
 
 import net.minecraft.core.BlockPos;
@@ -83,12 +83,8 @@ public abstract class ThrowableItemProjectile extends Entity {
 
     // The face of the block at 'to' that looks back at 'from'.
     private static Direction enteredFace(BlockPos from, BlockPos to) {
-        if (to.y() != from.y()) {
-            return to.y() < from.y() ? Direction.UP : Direction.DOWN;
-        }
-        if (to.x() != from.x()) {
-            return to.x() < from.x() ? Direction.EAST : Direction.WEST;
-        }
+        if (to.y() != from.y()) return to.y() < from.y() ? Direction.UP : Direction.DOWN;
+        if (to.x() != from.x()) return to.x() < from.x() ? Direction.EAST : Direction.WEST;
         return to.z() < from.z() ? Direction.SOUTH : Direction.NORTH;
     }
 

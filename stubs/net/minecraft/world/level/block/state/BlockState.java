@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block and, for wall torches, its facing.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -26,9 +26,7 @@ public record BlockState(Block block, Direction facing) {
         return block.getSoundType();
     }
 
-    /**
-     * Facing is the only property of the stand-in blocks.
-     */
+    // Facing is the only property of the stand-in blocks.
     public record Property(String name) {
     }
 

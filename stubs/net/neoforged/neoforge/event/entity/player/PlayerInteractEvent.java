@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerInteractEvent: a player's left click on a block, with the main hand.
+// Stand-in for NeoForge's PlayerInteractEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import lombok.Getter;
