@@ -19,7 +19,7 @@ import net.neoforged.neoforge.common.NeoForge;
  * Loaded only on the physical client, so the client-only imports here never load on a dedicated
  * server.
  */
-@Mod(value = "throwabletorches", dist = Dist.CLIENT)
+@Mod(value = ThrowableTorches.MOD_ID, dist = Dist.CLIENT)
 public final class ThrowableTorchesNeoForgeClient {
 
     public ThrowableTorchesNeoForgeClient(IEventBus modEventBus) {
