@@ -23,7 +23,7 @@ public class TorchTrail {
         for (int i = 0; i < FLAME_STEPS; i++) {
             // Midpoints of three equal segments: t = 1/6, 1/2, 5/6, so no flame lands exactly on
             // either endpoint.
-            double t = (i + 0.5) / (double) FLAME_STEPS;
+            double t = (i + 0.5) / FLAME_STEPS;
             double px = xOld + (x - xOld) * t;
             double py = yOld + (y - yOld) * t;
             double pz = zOld + (z - zOld) * t;
