@@ -12,6 +12,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -88,8 +89,8 @@ public class ThrownTorchEntity extends ThrowableItemProjectile {
 
     private void placeTorch(BlockPos placePos, BlockState placement) {
         Level level = McCompat.getLevel(this);
-        // Flag 3 notifies neighbours and sends the change to clients.
-        level.setBlock(placePos, placement, 3);
+        // UPDATE_ALL notifies neighbours and sends the change to clients.
+        level.setBlock(placePos, placement, Block.UPDATE_ALL);
         level.playSound(null, placePos, placement.getSoundType().getPlaceSound(), SoundSource.BLOCKS, 1.0f, 1.0f);
     }
 

@@ -11,6 +11,8 @@ import net.minecraft.world.level.block.state.BlockState;
 @RequiredArgsConstructor
 public class Block {
 
+    public static final int UPDATE_ALL = 3;
+
     private final String name;
     @Getter
     private final SoundType soundType;
